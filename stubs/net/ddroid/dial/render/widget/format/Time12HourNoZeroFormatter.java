@@ -1,0 +1,12 @@
+// Stand-in for the watch's face engine: the time on a 12-hour clock with no leading zero, as 9:05.
+package net.ddroid.dial.render.widget.format;
+
+import net.ddroid.data.clock.TimeFormatter;
+import net.ddroid.dial.render.widget.text.RenderState;
+
+public class Time12HourNoZeroFormatter implements TimeFormatter {
+    @Override
+    public String format(RenderState state) {
+        return String.format("%d:%02d", state.time.hour12, state.time.minute);
+    }
+}

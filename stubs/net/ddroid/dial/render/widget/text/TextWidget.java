@@ -12,7 +12,6 @@ import net.ddroid.dial.render.Element;
 
 public class TextWidget implements Element {
     private ColorScheme colors;
-    private Typeface typeface;
     private WidgetListener listener;
     private TimeFormatter formatter;
     private int x;
@@ -25,12 +24,11 @@ public class TextWidget implements Element {
     }
 
     public void setTypeface(Typeface typeface) {
-        this.typeface = typeface;
     }
 
-    /** Loads the font from the app's assets. */
+    /** Loads the font from the app's assets, so a missing one fails here; the line uses none. */
     public void loadFont(Context context, String path) {
-        this.typeface = Typeface.createFromAsset(context.getAssets(), path);
+        Typeface.createFromAsset(context.getAssets(), path);
     }
 
     public void setColorKeys(int textKey, int backgroundKey) {

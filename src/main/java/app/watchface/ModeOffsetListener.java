@@ -7,17 +7,17 @@ import net.ddroid.dial.render.widget.text.WidgetListener;
 
 class ModeOffsetListener implements WidgetListener {
     final WatchFaceLayout owner;
-    final TextWidget day;
-    final int sp2AnchorX;
-    final int sp2AnchorY;
-    final int hand4YOffsetMono;
+    final TextWidget timeText;
+    final int x;
+    final int y;
+    final int xOffset;
 
-    ModeOffsetListener(WatchFaceLayout watchFaceLayout, TextWidget label, int dowX, int dowY, int dowYMono) {
+    ModeOffsetListener(WatchFaceLayout watchFaceLayout, TextWidget label, int x, int y, int xOffset) {
         this.owner = watchFaceLayout;
-        this.day = label;
-        this.sp2AnchorX = dowX;
-        this.sp2AnchorY = dowY;
-        this.hand4YOffsetMono = dowYMono;
+        this.timeText = label;
+        this.x = x;
+        this.y = y;
+        this.xOffset = xOffset;
     }
 
     @Override
@@ -25,9 +25,9 @@ class ModeOffsetListener implements WidgetListener {
         // Grayscale uses the base position. Every other mode adds the stored offset to x only; at
         // scale 1 that is 55 + -20 = 35.
         if (context.getMode() == DisplayMode.GRAY_SCALE_MODE) {
-            this.day.setPosition(this.sp2AnchorX, this.sp2AnchorY);
+            this.timeText.setPosition(this.x, this.y);
         } else {
-            this.day.setPosition(this.sp2AnchorX + this.hand4YOffsetMono, this.sp2AnchorY);
+            this.timeText.setPosition(this.x + this.xOffset, this.y);
         }
         return true;
     }

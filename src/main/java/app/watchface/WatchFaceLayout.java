@@ -48,7 +48,7 @@ public class WatchFaceLayout extends BaseFaceLayout {
      * directly at labelX, labelY.
      */
     private void addRotatingImage(net.ddroid.dial.render.widget.text.ColorScheme colorScheme, final net.ddroid.dial.render.Screen screen,
-                                  final net.ddroid.data.clock.TimeFormatter time, final int front, final int back, int indicatorWidth,
+                                  final net.ddroid.data.clock.TimeFormatter formatter, final int colorDrawable, final int monoDrawable, int indicatorWidth,
                                   int indicatorHeight, int labelX, int labelY, int anchorX, int anchorY) {
         net.ddroid.dial.render.config.ImageConfig options = new net.ddroid.dial.render.config.ImageConfig();
         // The pivot is the middle of the indicator box. For example, a width of 20 gives a centerX
@@ -56,8 +56,8 @@ public class WatchFaceLayout extends BaseFaceLayout {
         options.centerX = indicatorWidth / 2;
         options.centerY = indicatorHeight / 2;
 
-        options.colorDrawable  = front;
-        options.monoDrawable  = back;
+        options.colorDrawable  = colorDrawable;
+        options.monoDrawable  = monoDrawable;
         options.scale = (float)(1f * scale);
         net.ddroid.dial.render.widget.RotatingImage rotatingImage = new net.ddroid.dial.render.widget.RotatingImage(getContext(), options);
 
@@ -86,7 +86,7 @@ public class WatchFaceLayout extends BaseFaceLayout {
         label.setHeight((int)(22*scale));
         label.setListener(new NoOpListener(this));
         label.setPosition(labelX, labelY);
-        label.setFormatter(time);
+        label.setFormatter(formatter);
         screen.add(label);
     }
 
@@ -161,39 +161,39 @@ public class WatchFaceLayout extends BaseFaceLayout {
         final net.ddroid.dial.render.Screen screen = new net.ddroid.dial.render.Screen(width, height);
 
         // Draw the Base LED Backlight Bitmap in the background
-        net.ddroid.dial.render.config.BackgroundConfig backgroundInfo0 = new net.ddroid.dial.render.config.BackgroundConfig();
-        backgroundInfo0.colorDrawable = ledBacklightColor;
-        backgroundInfo0.monoDrawable = ledBacklightMono;
-        net.ddroid.dial.render.BackgroundImage ledBacklight = new net.ddroid.dial.render.BackgroundImage(getContext(), backgroundInfo0);
+        net.ddroid.dial.render.config.BackgroundConfig backlightConfig = new net.ddroid.dial.render.config.BackgroundConfig();
+        backlightConfig.colorDrawable = ledBacklightColor;
+        backlightConfig.monoDrawable = ledBacklightMono;
+        net.ddroid.dial.render.BackgroundImage ledBacklight = new net.ddroid.dial.render.BackgroundImage(getContext(), backlightConfig);
         ledBacklight.setPosition(0,0);
 
         // Add background image
         screen.add(ledBacklight);
 
         // BACKGROUND IMAGE (BACKGROUND PLANE)
-        net.ddroid.dial.render.config.ImageConfig options0 = new net.ddroid.dial.render.config.ImageConfig();
+        net.ddroid.dial.render.config.ImageConfig backgroundConfig = new net.ddroid.dial.render.config.ImageConfig();
         // This is the centre of the scaled 320 design: 160 at 320, 480 at 960 and 140 at 280.
-        options0.centerX =  (int)(320*scale/2);
-        options0.centerY = (int)(320*scale/2);
-        options0.colorDrawable  = backgroundMono;
-        options0.monoDrawable  = transparentPlane;
+        backgroundConfig.centerX =  (int)(320*scale/2);
+        backgroundConfig.centerY = (int)(320*scale/2);
+        backgroundConfig.colorDrawable  = backgroundMono;
+        backgroundConfig.monoDrawable  = transparentPlane;
         // Unlike the indicators, this image is given a fixed scale of 1, not scale.
-        options0.scale = (float)(1f);
+        backgroundConfig.scale = (float)(1f);
 
-        net.ddroid.dial.render.plane.ImagePlane aoPlane = new net.ddroid.dial.render.plane.ImagePlane(getContext(), options0);
-        net.ddroid.dial.render.Anchor af = new net.ddroid.dial.render.Anchor();
-        af.setX(0);
-        af.setElement(aoPlane);
-        screen.add(af);
+        net.ddroid.dial.render.plane.ImagePlane backgroundPlane = new net.ddroid.dial.render.plane.ImagePlane(getContext(), backgroundConfig);
+        net.ddroid.dial.render.Anchor backgroundAnchor = new net.ddroid.dial.render.Anchor();
+        backgroundAnchor.setX(0);
+        backgroundAnchor.setElement(backgroundPlane);
+        screen.add(backgroundAnchor);
 
         // CREATE MAIN WIDGETS COLOR SCHEME
-        net.ddroid.dial.render.widget.text.ColorScheme colorSchemeLovelyDuckling_W = new net.ddroid.dial.render.widget.text.ColorScheme();
+        net.ddroid.dial.render.widget.text.ColorScheme mainColorScheme = new net.ddroid.dial.render.widget.text.ColorScheme();
         // Colours are ARGB. Text is opaque black in colour mode and opaque white in mono, and the
         // backgrounds are fully transparent.
-        colorSchemeLovelyDuckling_W.colorText = "#FF000000";
-        colorSchemeLovelyDuckling_W.colorBackground = "#00000000";
-        colorSchemeLovelyDuckling_W.monoText = "#FFFFFFFF";
-        colorSchemeLovelyDuckling_W.monoBackground = "#00000000";
+        mainColorScheme.colorText = "#FF000000";
+        mainColorScheme.colorBackground = "#00000000";
+        mainColorScheme.monoText = "#FFFFFFFF";
+        mainColorScheme.monoBackground = "#00000000";
 
         int analogHandOffsetX = (int)(g_scale(92));
         int analogHandOffsetY = (int)(g_scale(44));
@@ -202,37 +202,37 @@ public class WatchFaceLayout extends BaseFaceLayout {
         int analogHandWidth = (int)(scale*28*0.80f);
         int analogHandHeight = (int)(scale*48*0.80f);
 
-        int sp2AnchorX = (int)(scale*172);
-        int sp2AnchorY = (int)(scale*45);
+        int batteryX = (int)(scale*172);
+        int batteryY = (int)(scale*45);
 
-        int hand3Width = (int)(scale*32*0.80f);
-        int hand3Height = (int)(scale*58*0.80f);
+        int batteryWidth = (int)(scale*32*0.80f);
+        int batteryHeight = (int)(scale*58*0.80f);
 
-        int hand4XOffset = (int)(scale*55);
-        int hand4YOffset = (int)(scale*95);
+        int timeX = (int)(scale*55);
+        int timeY = (int)(scale*95);
         // This negative offset shifts x left. Truncation goes toward zero, so at 280, -17.5
         // becomes -17.
-        int hand4YOffsetMono = (int)(scale*-20);
+        int timeXOffset = (int)(scale*-20);
         // At 320 this is 40 wide (from 40.15) and 82 high (from 82.5).
-        int hand4Width = (int)(scale*55*0.73f);
-        int hand4Height = (int)(scale*110*0.75f);
+        int timeWidth = (int)(scale*55*0.73f);
+        int timeHeight = (int)(scale*110*0.75f);
 
-        int hand5Width = (int)(scale*18);
-        int hand5Height = (int)(scale*38);
-        int hand5X = (int)(scale*238);
-        int hand5Y = (int)(scale*96);
+        int secondsWidth = (int)(scale*18);
+        int secondsHeight = (int)(scale*38);
+        int secondsX = (int)(scale*238);
+        int secondsY = (int)(scale*96);
 
         // -----------------------------------
 
-        int portraitMarkerLabelWidth  = (int)(13*scale);
-        int portraitMarkerLabelHeight = (int)(14*scale);
-        int portraitMarkerLabelX      = (int)(60*scale);
-        int portraitMarkerLabelY      = (int)(76*scale);
+        int markerLabelWidth  = (int)(13*scale);
+        int markerLabelHeight = (int)(14*scale);
+        int markerLabelX      = (int)(60*scale);
+        int markerLabelY      = (int)(76*scale);
 
-        int amLabelXOffset = (int)(66*scale);
-        int amLabelYOffset = (int)(-39*scale);
-        int amLabelWidth  = (int)(13*scale);
-        int amLabelHeight = (int)(14*scale);
+        int hour24LabelX = (int)(66*scale);
+        int hour24LabelY = (int)(-39*scale);
+        int hour24LabelWidth  = (int)(13*scale);
+        int hour24LabelHeight = (int)(14*scale);
 
         // Time formatter matching the selected time format
         net.ddroid.data.clock.TimeFormatter timeFormatter = new Time24HourFormatter();
@@ -289,15 +289,15 @@ public class WatchFaceLayout extends BaseFaceLayout {
         pmLabel.setFormatter(new net.ddroid.dial.render.widget.format.StaticTextFormatter("P"));
         // The "P" and the "A" markers share one position. Their listeners keep at most one of them
         // in a visible colour.
-        pmLabel.setPosition(portraitMarkerLabelX, portraitMarkerLabelY);
-        pmLabel.setWidth(portraitMarkerLabelWidth);
-        pmLabel.setHeight(portraitMarkerLabelHeight);
+        pmLabel.setPosition(markerLabelX, markerLabelY);
+        pmLabel.setWidth(markerLabelWidth);
+        pmLabel.setHeight(markerLabelHeight);
 
         pmLabel.setListener(new PmVisibilityListener(this, pmLabel, colorScheme, colorDefault));
 
         // This scheme applies only until the listener first runs and sets colorScheme or
         // colorDefault.
-        pmLabel.setColors(colorSchemeLovelyDuckling_W);
+        pmLabel.setColors(mainColorScheme);
         screen.add(pmLabel);
 
         // AM LABEL
@@ -307,51 +307,51 @@ public class WatchFaceLayout extends BaseFaceLayout {
         amLabel.setMargin(0.0F);
         amLabel.setFormatter(new net.ddroid.dial.render.widget.format.StaticTextFormatter("A"));
         // This is the same spot as the "P" marker.
-        amLabel.setPosition(portraitMarkerLabelX, portraitMarkerLabelY);
-        amLabel.setWidth(portraitMarkerLabelWidth);
-        amLabel.setHeight(portraitMarkerLabelHeight);
+        amLabel.setPosition(markerLabelX, markerLabelY);
+        amLabel.setWidth(markerLabelWidth);
+        amLabel.setHeight(markerLabelHeight);
 
         amLabel.setListener(new AmVisibilityListener(this, amLabel, colorScheme, colorDefault));
 
-        amLabel.setColors(colorSchemeLovelyDuckling_W);
+        amLabel.setColors(mainColorScheme);
         screen.add(amLabel);
 
         // The 24H marker is configured but never added to the screen
-        net.ddroid.dial.render.widget.text.TextWidget  timeLabel = new net.ddroid.dial.render.widget.text.TextWidget();
-        timeLabel.setTypeface(Typeface.create(Typeface.MONOSPACE, Typeface.BOLD));
-        timeLabel.setColorKeys(-10002, -10001);
-        timeLabel.setMargin(0.0F);
-        timeLabel.setFormatter(new net.ddroid.dial.render.widget.format.StaticTextFormatter("24"));
-        timeLabel.setPosition(amLabelXOffset, amLabelYOffset);
-        timeLabel.setWidth(amLabelWidth);
-        timeLabel.setHeight(amLabelHeight);
+        net.ddroid.dial.render.widget.text.TextWidget  hour24Label = new net.ddroid.dial.render.widget.text.TextWidget();
+        hour24Label.setTypeface(Typeface.create(Typeface.MONOSPACE, Typeface.BOLD));
+        hour24Label.setColorKeys(-10002, -10001);
+        hour24Label.setMargin(0.0F);
+        hour24Label.setFormatter(new net.ddroid.dial.render.widget.format.StaticTextFormatter("24"));
+        hour24Label.setPosition(hour24LabelX, hour24LabelY);
+        hour24Label.setWidth(hour24LabelWidth);
+        hour24Label.setHeight(hour24LabelHeight);
 
-        timeLabel.setListener(new AlwaysVisibleListener(this));
+        hour24Label.setListener(new AlwaysVisibleListener(this));
 
-        timeLabel.setColors(colorHourLabel);
+        hour24Label.setColors(colorHourLabel);
 
-        net.ddroid.dial.render.widget.text.TextWidget  day = new net.ddroid.dial.render.widget.text.TextWidget();
-        day.setColors(colorSchemeLovelyDuckling_W);
-        day.setColorKeys(-10002, -10003);
-        day.setMargin(5.0F);
-        day.setFixedWidth(true);
-        day.setSampleText("8");
-        day.setSpacing((float)(0.1));
-        day.loadFont(getContext(), "external_data/data03");
-        day.setTextScale((float)(1));
-        day.setWidth(hand4Width);
-        day.setHeight(hand4Height);
-        day.setInset( (int)(4 * scale));
+        net.ddroid.dial.render.widget.text.TextWidget  timeText = new net.ddroid.dial.render.widget.text.TextWidget();
+        timeText.setColors(mainColorScheme);
+        timeText.setColorKeys(-10002, -10003);
+        timeText.setMargin(5.0F);
+        timeText.setFixedWidth(true);
+        timeText.setSampleText("8");
+        timeText.setSpacing((float)(0.1));
+        timeText.loadFont(getContext(), "external_data/data03");
+        timeText.setTextScale((float)(1));
+        timeText.setWidth(timeWidth);
+        timeText.setHeight(timeHeight);
+        timeText.setInset( (int)(4 * scale));
         // The start position uses the non-grayscale x. At 320 that is 55 + -20 = 35, with y 95.
         // ModeOffsetListener resets it on every check.
-        day.setPosition(hand4XOffset + hand4YOffsetMono, hand4YOffset);
-        day.setFormatter(timeFormatter);
+        timeText.setPosition(timeX + timeXOffset, timeY);
+        timeText.setFormatter(timeFormatter);
 
-        day.setListener(new ModeOffsetListener(this, day, hand4XOffset, hand4YOffset, hand4YOffsetMono));
-        screen.add(day);
+        timeText.setListener(new ModeOffsetListener(this, timeText, timeX, timeY, timeXOffset));
+        screen.add(timeText);
 
         net.ddroid.dial.render.widget.text.TextWidget  second = new net.ddroid.dial.render.widget.text.TextWidget();
-        second.setColors(colorSchemeLovelyDuckling_W);
+        second.setColors(mainColorScheme);
         second.setColorKeys(-10002, -10003);
         second.setMargin(5.0F);
         second.setFixedWidth(true);
@@ -359,32 +359,32 @@ public class WatchFaceLayout extends BaseFaceLayout {
         second.setSpacing((float)(0.1));
         second.loadFont(getContext(), "external_data/data03");
         second.setTextScale((float)(1));
-        second.setWidth(hand5Width);
-        second.setHeight(hand5Height);
+        second.setWidth(secondsWidth);
+        second.setHeight(secondsHeight);
 
         // The seconds text is shown only in COLOR mode.
         second.setListener(new ColorModeListener(this));
 
-        second.setPosition(hand5X, hand5Y);
+        second.setPosition(secondsX, secondsY);
         second.setFormatter(new SecondsFormatter());
         screen.add(second);
 
         net.ddroid.dial.render.widget.text.TextWidget  bat = new net.ddroid.dial.render.widget.text.TextWidget();
-        bat.setColors(colorSchemeLovelyDuckling_W);
+        bat.setColors(mainColorScheme);
         bat.setColorKeys(-10002, -10003);
         bat.setMargin(5.0F);
         bat.setFixedWidth(true);
         bat.setSampleText("8");
         bat.loadFont(getContext(), "external_data/data03");
         bat.setTextScale((float)(1));
-        bat.setWidth(hand3Width);
-        bat.setHeight(hand3Height);
-        bat.setPosition(sp2AnchorX, sp2AnchorY);
+        bat.setWidth(batteryWidth);
+        bat.setHeight(batteryHeight);
+        bat.setPosition(batteryX, batteryY);
         bat.setFormatter(new net.ddroid.dial.render.widget.format.BatteryFormatter());
         screen.add(bat);
 
         net.ddroid.dial.render.widget.text.SegmentWidget secondLabel = new net.ddroid.dial.render.widget.text.SegmentWidget();
-        secondLabel.setColors(colorSchemeLovelyDuckling_W);
+        secondLabel.setColors(mainColorScheme);
         secondLabel.setPosition(analogHandOffsetX, analogHandOffsetY);
 
         secondLabel.setSpacing((float)(0.1));
@@ -396,10 +396,10 @@ public class WatchFaceLayout extends BaseFaceLayout {
         screen.add(secondLabel);
 
         // Add a rotating image
-        final int rotatingImageRadius = 20;
+        final int rotatingImageSize = 20;
         int cx = (int)(scale*194);
         int cy = (int)(scale*210);
-        addRotatingImage(colorSchemeLovelyDuckling_W, screen, new net.ddroid.dial.render.widget.data.RotationFormatter(), R.drawable.transparent, R.drawable.transparent, rotatingImageRadius, 20, cx, cy, 0, 0);
+        addRotatingImage(mainColorScheme, screen, new net.ddroid.dial.render.widget.data.RotationFormatter(), R.drawable.transparent, R.drawable.transparent, rotatingImageSize, 20, cx, cy, 0, 0);
 
         screen.add(createDowIndicator());
         screen.add(createBatteryIndicator());
@@ -430,84 +430,84 @@ public class WatchFaceLayout extends BaseFaceLayout {
 
     public net.ddroid.dial.render.Anchor createBatteryIndicator() {
         // BATTERY INDICATOR
-        net.ddroid.dial.render.config.RotaterConfig options2x = new net.ddroid.dial.render.config.RotaterConfig();
-        options2x.colorDrawable = colorBatteryRotater;
-        options2x.monoDrawable = monoBatteryRotater;
+        net.ddroid.dial.render.config.RotaterConfig options = new net.ddroid.dial.render.config.RotaterConfig();
+        options.colorDrawable = colorBatteryRotater;
+        options.monoDrawable = monoBatteryRotater;
         // The pivot stays 100,100 at every size, while size follows scale: 100, 300 or 87 (from
         // 87.5).
         Point rotationOffset = new Point(100, 100);
 
-        options2x.pivot = rotationOffset;
-        options2x.size = (int)(100 * scale);
-        options2x.angleOffset = 0;
-        options2x.scale = scale;
+        options.pivot = rotationOffset;
+        options.size = (int)(100 * scale);
+        options.angleOffset = 0;
+        options.scale = scale;
 
-        net.ddroid.dial.render.plane.BatteryRotater hourHand = new net.ddroid.dial.render.plane.BatteryRotater(getContext(), options2x);
+        net.ddroid.dial.render.plane.BatteryRotater batteryRotater = new net.ddroid.dial.render.plane.BatteryRotater(getContext(), options);
 
-        net.ddroid.dial.render.Anchor df = new net.ddroid.dial.render.Anchor();
-        df.setElement(hourHand);
+        net.ddroid.dial.render.Anchor anchor = new net.ddroid.dial.render.Anchor();
+        anchor.setElement(batteryRotater);
 
-        int sp1AnchorX = (int)(218*scale);
-        int sp1AnchorY = (int)(220*scale);
+        int anchorX = (int)(218*scale);
+        int anchorY = (int)(220*scale);
         // The offset is from the screen centre. It is 58,60 at 320 and 174,180 at 960.
-        df.setX(sp1AnchorX - width / 2);
-        df.setY(sp1AnchorY - height / 2);
+        anchor.setX(anchorX - width / 2);
+        anchor.setY(anchorY - height / 2);
 
-        return df;
+        return anchor;
     }
 
     public net.ddroid.dial.render.Anchor createDowIndicator() {
         // DOW INDICATOR
-        net.ddroid.dial.render.config.RotaterConfig options2 = new net.ddroid.dial.render.config.RotaterConfig();
-        options2.colorDrawable = colorDowRotater;
-        options2.monoDrawable = monoDowRotater;
-        Point rotationOffset2 = new Point(100, 100);
+        net.ddroid.dial.render.config.RotaterConfig options = new net.ddroid.dial.render.config.RotaterConfig();
+        options.colorDrawable = colorDowRotater;
+        options.monoDrawable = monoDowRotater;
+        Point rotationOffset = new Point(100, 100);
 
-        options2.pivot = rotationOffset2;
-        options2.size = (int)(100 * scale);
-        options2.angleOffset = 0;
-        options2.scale = scale;
+        options.pivot = rotationOffset;
+        options.size = (int)(100 * scale);
+        options.angleOffset = 0;
+        options.scale = scale;
 
-        net.ddroid.dial.render.plane.DayOfWeekRotater minuteHand = new net.ddroid.dial.render.plane.DayOfWeekRotater(getContext(), options2);
+        net.ddroid.dial.render.plane.DayOfWeekRotater dowRotater = new net.ddroid.dial.render.plane.DayOfWeekRotater(getContext(), options);
 
-        net.ddroid.dial.render.Anchor df2 = new net.ddroid.dial.render.Anchor();
-        df2.setElement(minuteHand);
+        net.ddroid.dial.render.Anchor anchor = new net.ddroid.dial.render.Anchor();
+        anchor.setElement(dowRotater);
 
-        int sp2AnchorX = (int) (102 * scale);
-        int sp2AnchorY = (int) (220 * scale);
+        int anchorX = (int) (102 * scale);
+        int anchorY = (int) (220 * scale);
         // This is the mirror of the battery indicator across the vertical centre line: -58,60 at
         // 320.
-        df2.setX(sp2AnchorX - width / 2);
-        df2.setY(sp2AnchorY - height / 2);
+        anchor.setX(anchorX - width / 2);
+        anchor.setY(anchorY - height / 2);
 
-        return df2;
+        return anchor;
     }
 
     public net.ddroid.dial.render.Anchor createSecondIndicator() {
         // SECOND INDICATOR
-        net.ddroid.dial.render.config.RotaterConfig options3 = new net.ddroid.dial.render.config.RotaterConfig();
-        options3.colorDrawable = colorSecRotater;
-        options3.monoDrawable = transparentOverlay;
-        Point rotationOffset3 = new Point(320, 320);
+        net.ddroid.dial.render.config.RotaterConfig options = new net.ddroid.dial.render.config.RotaterConfig();
+        options.colorDrawable = colorSecRotater;
+        options.monoDrawable = transparentOverlay;
+        Point rotationOffset = new Point(320, 320);
 
-        options3.pivot = rotationOffset3;
+        options.pivot = rotationOffset;
         // This box covers the whole 320 design, so 960 pixels at 960.
-        options3.size = (int)(320 * scale);
-        options3.angleOffset = 0;
-        options3.scale = scale;
+        options.size = (int)(320 * scale);
+        options.angleOffset = 0;
+        options.scale = scale;
 
-        net.ddroid.dial.render.plane.SecondsRotater secondHand = new net.ddroid.dial.render.plane.SecondsRotater(getContext(), options3);
+        net.ddroid.dial.render.plane.SecondsRotater secondsRotater = new net.ddroid.dial.render.plane.SecondsRotater(getContext(), options);
 
-        net.ddroid.dial.render.Anchor df3 = new net.ddroid.dial.render.Anchor();
-        df3.setElement(secondHand);
-        int sp3AnchorX = (int) (160 * scale);
-        int sp3AnchorY = (int) (160 * scale);
+        net.ddroid.dial.render.Anchor anchor = new net.ddroid.dial.render.Anchor();
+        anchor.setElement(secondsRotater);
+        int anchorX = (int) (160 * scale);
+        int anchorY = (int) (160 * scale);
         // 160*scale equals half the screen at all three sizes, so the offset is 0,0 and the dial
         // is centred.
-        df3.setX(sp3AnchorX - width / 2);
-        df3.setY(sp3AnchorY - height / 2);
+        anchor.setX(anchorX - width / 2);
+        anchor.setY(anchorY - height / 2);
 
-        return df3;
+        return anchor;
     }
 
 }

@@ -28,8 +28,7 @@ class AmVisibilityListener implements WidgetListener {
     public boolean shouldShow(RenderState context) {
         // The time comes from a fresh ClockData built on each call, not from the RenderState.
         ClockData clock = (ClockData) owner.createDefaultWidgets().get(0);
-        AmPm time = clock.getTime().amPm;
-        if (AmPm.AM == time) {
+        if (AmPm.AM == clock.getTime().amPm) {
             this.amLabel.setColors(this.colorAm);
         } else {
             this.amLabel.setColors(this.colorDefault);

@@ -15,7 +15,6 @@ class NoOpListener implements WidgetListener {
 
     @Override
     public boolean shouldShow(RenderState context) {
-        context.getMode();
         return true;
     }
 }

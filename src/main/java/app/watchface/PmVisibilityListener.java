@@ -28,8 +28,7 @@ class PmVisibilityListener implements WidgetListener {
     public boolean shouldShow(RenderState context) {
         // The time comes from a fresh ClockData built on each call, not from the RenderState.
         ClockData clock = (ClockData) owner.createDefaultWidgets().get(0);
-        AmPm time = clock.getTime().amPm;
-        if (AmPm.PM == time) {
+        if (AmPm.PM == clock.getTime().amPm) {
             this.pmLabel.setColors(this.colorPm);
         } else {
             this.pmLabel.setColors(this.colorDefault);

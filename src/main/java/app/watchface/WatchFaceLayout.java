@@ -58,7 +58,7 @@ public class WatchFaceLayout extends BaseFaceLayout {
 
         options.colorDrawable  = colorDrawable;
         options.monoDrawable  = monoDrawable;
-        options.scale = (float)(1f * scale);
+        options.scale = scale;
         net.ddroid.dial.render.widget.RotatingImage rotatingImage = new net.ddroid.dial.render.widget.RotatingImage(getContext(), options);
 
         // ROTATING IMAGE ANCHOR
@@ -79,7 +79,7 @@ public class WatchFaceLayout extends BaseFaceLayout {
         label.setFixedWidth(true);
         label.setSpacing(0.0F);
         label.loadFont(getContext(), "external_data/data03");
-        label.setTextScale((float)(1.2));
+        label.setTextScale(1.2f);
         // The casts truncate. The box is 12x22 at 320, 36x66 at 960 and 10x19 at 280, where 10.5
         // becomes 10 and 19.25 becomes 19.
         label.setWidth((int)(12*scale));
@@ -96,7 +96,7 @@ public class WatchFaceLayout extends BaseFaceLayout {
      */
     public void applyScreenResources() {
         if (width == 960 && height == 960) {
-            scale = (float)3.0;
+            scale = 3.0f;
             ledBacklightColor = R.drawable.ra43_ro960_col_led_backlight_plane;
             ledBacklightMono = R.drawable.ra43_ro960_mono_led_backlight_plane;
             backgroundMono = R.drawable.ra43_ro960_mono_background_drawing_plane;
@@ -109,7 +109,7 @@ public class WatchFaceLayout extends BaseFaceLayout {
             transparentOverlay = R.drawable.transparent;
         }
         if (width == 320 && height == 320) {
-            scale = (float)1.0;
+            scale = 1.0f;
             ledBacklightColor = R.drawable.ra43_ro320_col_led_backlight_plane;
             ledBacklightMono = R.drawable.ra43_ro320_mono_led_backlight_plane;
             backgroundMono = R.drawable.ra43_ro320_mono_background_drawing_plane;
@@ -122,7 +122,7 @@ public class WatchFaceLayout extends BaseFaceLayout {
             transparentOverlay = R.drawable.transparent;
         }
         if (width == 280 && height == 280) {
-            scale = (float)0.875;
+            scale = 0.875f;
             ledBacklightColor = R.drawable.ra43_ro280_col_led_backlight_plane;
             ledBacklightMono = R.drawable.ra43_ro280_mono_led_backlight_plane;
             backgroundMono = R.drawable.ra43_ro280_mono_background_drawing_plane;
@@ -178,7 +178,7 @@ public class WatchFaceLayout extends BaseFaceLayout {
         backgroundConfig.colorDrawable  = backgroundMono;
         backgroundConfig.monoDrawable  = transparentPlane;
         // Unlike the indicators, this image is given a fixed scale of 1, not scale.
-        backgroundConfig.scale = (float)(1f);
+        backgroundConfig.scale = 1f;
 
         net.ddroid.dial.render.plane.ImagePlane backgroundPlane = new net.ddroid.dial.render.plane.ImagePlane(getContext(), backgroundConfig);
         net.ddroid.dial.render.Anchor backgroundAnchor = new net.ddroid.dial.render.Anchor();
@@ -336,9 +336,9 @@ public class WatchFaceLayout extends BaseFaceLayout {
         timeText.setMargin(5.0F);
         timeText.setFixedWidth(true);
         timeText.setSampleText("8");
-        timeText.setSpacing((float)(0.1));
+        timeText.setSpacing(0.1f);
         timeText.loadFont(getContext(), "external_data/data03");
-        timeText.setTextScale((float)(1));
+        timeText.setTextScale(1f);
         timeText.setWidth(timeWidth);
         timeText.setHeight(timeHeight);
         timeText.setInset( (int)(4 * scale));
@@ -356,9 +356,9 @@ public class WatchFaceLayout extends BaseFaceLayout {
         second.setMargin(5.0F);
         second.setFixedWidth(true);
         second.setSampleText("8");
-        second.setSpacing((float)(0.1));
+        second.setSpacing(0.1f);
         second.loadFont(getContext(), "external_data/data03");
-        second.setTextScale((float)(1));
+        second.setTextScale(1f);
         second.setWidth(secondsWidth);
         second.setHeight(secondsHeight);
 
@@ -376,7 +376,7 @@ public class WatchFaceLayout extends BaseFaceLayout {
         bat.setFixedWidth(true);
         bat.setSampleText("8");
         bat.loadFont(getContext(), "external_data/data03");
-        bat.setTextScale((float)(1));
+        bat.setTextScale(1f);
         bat.setWidth(batteryWidth);
         bat.setHeight(batteryHeight);
         bat.setPosition(batteryX, batteryY);
@@ -387,7 +387,7 @@ public class WatchFaceLayout extends BaseFaceLayout {
         secondLabel.setColors(mainColorScheme);
         secondLabel.setPosition(analogHandOffsetX, analogHandOffsetY);
 
-        secondLabel.setSpacing((float)(0.1));
+        secondLabel.setSpacing(0.1f);
         secondLabel.setMargin(8.0F);
         secondLabel.setWidth(analogHandWidth);
         secondLabel.setHeight(analogHandHeight);
@@ -399,7 +399,7 @@ public class WatchFaceLayout extends BaseFaceLayout {
         final int rotatingImageSize = 20;
         int cx = (int)(scale*194);
         int cy = (int)(scale*210);
-        addRotatingImage(mainColorScheme, screen, new net.ddroid.dial.render.widget.data.RotationFormatter(), R.drawable.transparent, R.drawable.transparent, rotatingImageSize, 20, cx, cy, 0, 0);
+        addRotatingImage(mainColorScheme, screen, new net.ddroid.dial.render.widget.data.RotationFormatter(), R.drawable.transparent, R.drawable.transparent, rotatingImageSize, rotatingImageSize, cx, cy, 0, 0);
 
         screen.add(createDowIndicator());
         screen.add(createBatteryIndicator());
@@ -435,9 +435,7 @@ public class WatchFaceLayout extends BaseFaceLayout {
         options.monoDrawable = monoBatteryRotater;
         // The pivot stays 100,100 at every size, while size follows scale: 100, 300 or 87 (from
         // 87.5).
-        Point rotationOffset = new Point(100, 100);
-
-        options.pivot = rotationOffset;
+        options.pivot = new Point(100, 100);
         options.size = (int)(100 * scale);
         options.angleOffset = 0;
         options.scale = scale;
@@ -461,9 +459,7 @@ public class WatchFaceLayout extends BaseFaceLayout {
         net.ddroid.dial.render.config.RotaterConfig options = new net.ddroid.dial.render.config.RotaterConfig();
         options.colorDrawable = colorDowRotater;
         options.monoDrawable = monoDowRotater;
-        Point rotationOffset = new Point(100, 100);
-
-        options.pivot = rotationOffset;
+        options.pivot = new Point(100, 100);
         options.size = (int)(100 * scale);
         options.angleOffset = 0;
         options.scale = scale;
@@ -488,9 +484,7 @@ public class WatchFaceLayout extends BaseFaceLayout {
         net.ddroid.dial.render.config.RotaterConfig options = new net.ddroid.dial.render.config.RotaterConfig();
         options.colorDrawable = colorSecRotater;
         options.monoDrawable = transparentOverlay;
-        Point rotationOffset = new Point(320, 320);
-
-        options.pivot = rotationOffset;
+        options.pivot = new Point(320, 320);
         // This box covers the whole 320 design, so 960 pixels at 960.
         options.size = (int)(320 * scale);
         options.angleOffset = 0;
